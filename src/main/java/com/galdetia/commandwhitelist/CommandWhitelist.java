@@ -63,7 +63,7 @@ public class CommandWhitelist extends JavaPlugin implements Listener {
 			}
 		}
 		if(unknownnoperm) {
-			PluginCommand command = getCommand(cmd);
+			PluginCommand command = getServer().getPluginCommand(cmd.substring(1));
 			if(command == null) {
 				return;
 			}

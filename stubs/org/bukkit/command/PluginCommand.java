@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's PluginCommand.
+package org.bukkit.command;
+
+public interface PluginCommand {
+	String getPermission();
+}
