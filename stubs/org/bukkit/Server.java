@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server and plugin manager; events go to the plugin by hand.
+// Stand-in for Bukkit's Server and plugin manager.
 package org.bukkit;
 
 import org.bukkit.command.PluginCommand;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player; messages print.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 public interface Player {

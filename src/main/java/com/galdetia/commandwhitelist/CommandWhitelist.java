@@ -80,7 +80,7 @@ public class CommandWhitelist extends JavaPlugin implements Listener {
 	
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onTab(PlayerChatTabCompleteEvent event){
-		if(event.getPlayer().hasPermission(bypass)) {
+		if(!usewhitelist || event.getPlayer().hasPermission(bypass)) {
 			return;
 		}
 		// Once a space is typed the completions are arguments, not command names, so they are left

@@ -25,7 +25,9 @@ public class CommandWhitelistTest {
 	@Test
 	public void tabCompletion() {
 		List<String> completions = new ArrayList<>(Arrays.asList("/spawn", "/stop"));
-		example.plugin.onTab(new PlayerChatTabCompleteEvent(permission -> false, "/s", completions));
+		PlayerChatTabCompleteEvent event = new PlayerChatTabCompleteEvent(permission -> false, "/s", completions);
+		new Example("target/test-classes/off").plugin.onTab(event);
+		example.plugin.onTab(event);
 		assertEquals(Arrays.asList("/spawn"), completions);
 	}
 }
