@@ -33,7 +33,6 @@ public class CommandWhitelist extends JavaPlugin implements Listener {
 		}
 		getServer().getPluginManager().registerEvents(this, this);
 	}
-	private static final char spase = ' ';
 	private static final String space = " ";
 	/**
 	 * HIGHEST priority sees the message after other listeners, and events they already cancelled
@@ -47,7 +46,7 @@ public class CommandWhitelist extends JavaPlugin implements Listener {
 		// The command is the text up to the first space, slash included: "/tp bob 1" gives "/tp",
 		// and with no space the whole message is used. Whitelist matching is exact and
 		// case-sensitive.
-		int end = event.getMessage().indexOf(spase);
+		int end = event.getMessage().indexOf(space);
 		String cmd = end < 0 ? event.getMessage() : event.getMessage().substring(0,end);
 		if(usewhitelist) {
 			if(event.getPlayer().hasPermission(bypass)) {
